@@ -1,0 +1,5 @@
+package org.cocos2dx.cpp.xieyi;
+
+public interface FXCallback {
+    void onResult(boolean agreed);
+}
